@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, as labels.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final String f_19597_ = "slowness";
+}

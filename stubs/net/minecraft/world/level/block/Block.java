@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a block is its own state.
+package net.minecraft.world.level.block;
+
+public record Block(String name) {
+    public Block m_49966_() { return this; }
+    public boolean m_60795_() { return this == Blocks.AIR; }
+}
