@@ -1,4 +1,4 @@
-// Stand-in for Forge: fills its registry when the mod bus posts registration.
+// Stand-in: fills its registry when the bus posts.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,9 +6,7 @@ import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Runnable> entries) {
-    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid, new ArrayList<>());
-    }
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);

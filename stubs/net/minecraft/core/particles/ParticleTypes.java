@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, as labels.
+// Stand-in, with labels.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

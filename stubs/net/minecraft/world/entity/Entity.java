@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a 0.6 by 1.8 box in a level; it stays where it is put, so never falls.
+// Stand-in: a 0.6 by 1.8 box that stays where it is put.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(EntityFactory<T> factory) {
     public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new);
-    private final EntityFactory<T> factory;
 
-    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
     public T m_20615_(Level level) { return factory.create(this, level); }
 
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: no item is empty.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -10,6 +10,8 @@ public class ItemStack {
     public int damage;
 
     public ItemStack(Item item) { this.item = item; }
+    @Override
+    public String toString() { return String.valueOf(item); }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item == null || item.maxDamage <= 0 || (damage += amount) < item.maxDamage) return;

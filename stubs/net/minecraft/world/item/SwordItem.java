@@ -1,9 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-    public SwordItem(Tiers tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(properties);
-        maxDamage = tier.uses;
-    }
+    public SwordItem(Tiers tier, int attackDamage, float attackSpeed, Properties properties) { super(properties); maxDamage = tier.uses; }
 }

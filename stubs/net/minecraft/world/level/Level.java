@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: entities, blocks, and the sounds, particles and drops it records.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -26,13 +26,8 @@ public class Level {
     public void m_6263_(Entity except, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
     public void m_7106_(String particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
 
-    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-        return m_45933_(null, box).stream().filter(type::isInstance).map(type::cast).toList();
-    }
-
-    public List<Entity> m_45933_(Entity except, AABB box) {
-        return entities.stream().filter(e -> e != except && e.m_20191_().intersects(box)).toList();
-    }
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_45933_(null, box).stream().filter(type::isInstance).map(type::cast).toList(); }
+    public List<Entity> m_45933_(Entity except, AABB box) { return entities.stream().filter(e -> e != except && e.m_20191_().intersects(box)).toList(); }
 
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.from(), hit = null;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -10,7 +10,7 @@ public record AABB(double minX, double minY, double minZ, double maxX, double ma
     public AABB m_82400_(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
     public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 
-    // The first point from a to b in this box, or null; NaN (along a face) bounds nothing.
+    // The first point from a to b in the box, or null; NaN bounds nothing.
     public Vec3 clip(Vec3 a, Vec3 b) {
         Vec3 d = b.m_82546_(a);
         double[] t = {(minX - a.f_82479_) / d.f_82479_, (maxX - a.f_82479_) / d.f_82479_, (minY - a.f_82480_) / d.f_82480_,

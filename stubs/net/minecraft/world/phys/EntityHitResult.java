@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
@@ -6,10 +6,7 @@ import net.minecraft.world.entity.Entity;
 public class EntityHitResult extends HitResult {
     private final Entity entity;
 
-    public EntityHitResult(Entity entity) {
-        super(entity.m_20182_(), Type.ENTITY);
-        this.entity = entity;
-    }
+    public EntityHitResult(Entity entity) { super(entity.m_20182_(), Type.ENTITY); this.entity = entity; }
 
     public Entity m_82443_() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: post() runs the Runnable listeners.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;

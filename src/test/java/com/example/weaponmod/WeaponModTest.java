@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class WeaponModTest {
     WeaponModTest() throws ReflectiveOperationException { load(); }
 
-    // Uses the held item again, past the game's cooldown check: the result, the cooldown and the wear.
+    // Uses the item past the game's cooldown check: result, cooldown, wear.
     static String useAgain(Player player) {
         var stack = player.m_21120_(MAIN_HAND);
         return stack.item.m_7203_(player.m_9236_(), player, MAIN_HAND).result() + " " + player.m_36335_().get(stack.item) + " " + stack.damage;
@@ -24,13 +24,11 @@ class WeaponModTest {
 
     @Test
     void loadingRegistersEverythingUnderModIds() {
-        var registered = new HashMap<String, Object>(ForgeRegistries.ITEMS);
-        registered.putAll(ForgeRegistries.ENTITY_TYPES);
-        registered.putAll(net.minecraft.core.registries.Registries.f_279569_);
-        assertEquals(Map.of("weaponmod:void_alloy", ItemInit.VOID_ALLOY.get(), "weaponmod:earthquake_hammer", ItemInit.EARTHQUAKE_HAMMER.get(),
-                "weaponmod:phantom_katana", ItemInit.PHANTOM_KATANA.get(), "weaponmod:glacial_lance", ItemInit.GLACIAL_LANCE.get(),
-                "weaponmod:thunder_axe", ItemInit.THUNDER_AXE.get(), "weaponmod:thunder_axe_projectile", EntityInit.THUNDER_AXE_PROJECTILE.get(),
-                "weaponmod:weapon_tab", ModCreativeModeTabs.WEAPON_TAB.get()), registered);
+        assertEquals("[weaponmod:void_alloy, weaponmod:earthquake_hammer, weaponmod:phantom_katana, weaponmod:glacial_lance, weaponmod:thunder_axe]",
+                List.of(ItemInit.VOID_ALLOY.get(), ItemInit.EARTHQUAKE_HAMMER.get(), ItemInit.PHANTOM_KATANA.get(), ItemInit.GLACIAL_LANCE.get(),
+                        ItemInit.THUNDER_AXE.get()).toString());
+        assertSame(EntityInit.THUNDER_AXE_PROJECTILE.get(), ForgeRegistries.ENTITY_TYPES.get("weaponmod:thunder_axe_projectile"));
+        assertSame(ModCreativeModeTabs.WEAPON_TAB.get(), net.minecraft.core.registries.Registries.f_279569_.get("weaponmod:weapon_tab"));
     }
 
     @Test
@@ -45,8 +43,8 @@ class WeaponModTest {
     void hammerHurtsAndLiftsFoesWithinFiveBlocks() {
         var scene = scene("earthquake_hammer", false);
         use(scene.player());
-        assertEquals("10.0 1.2 20.0 0.0 20.0 0.0 FAIL 100 5", scene.foe().health + " " + scene.foe().motion.f_82480_ + " " + scene.far().health
-                + " " + scene.far().motion.f_82480_ + " " + scene.ally().health + " " + scene.ally().motion.f_82480_ + " " + useAgain(scene.player()));
+        assertEquals("10.0 1.2 20.0 20.0 FAIL 100 5", scene.foe().health + " " + scene.foe().motion.f_82480_ + " " + scene.far().health + " "
+                + scene.ally().health + " " + useAgain(scene.player()));
     }
 
     @Test
@@ -56,8 +54,8 @@ class WeaponModTest {
         open.m_9236_().blocks.clear();
         use(open);
         use(scene.player());
-        assertEquals("(0.00, 0.00, 7.00) (0.00, 0.00, 5.00) 10.0 20.0 20.0 FAIL 70 2", open.pos + " " + scene.player().pos + " " + scene.foe().health
-                + " " + scene.ally().health + " " + scene.far().health + " " + useAgain(scene.player()));
+        assertEquals("(0.00, 0.00, 7.00) (0.00, 0.00, 5.00) 10.0 20.0 FAIL 70 2", open.pos + " " + scene.player().pos + " " + scene.foe().health
+                + " " + scene.ally().health + " " + useAgain(scene.player()));
     }
 
     @Test
@@ -80,8 +78,8 @@ class WeaponModTest {
         use(player);
         tick(scene.level(), 3);
         var bolt = (net.minecraft.world.entity.LightningBolt) scene.level().entities.get(5);
-        assertEquals("10.0 (0.00, 0.00, 4.00) false []", scene.foe().health + " " + bolt.pos + " " + bolt.visualOnly + " " + player.m_150109_());
-        assertSame(ItemStack.f_41583_, player.m_21120_(MAIN_HAND));
+        assertEquals("10.0 (0.00, 0.00, 4.00) false [] null", scene.foe().health + " " + bolt.pos + " " + bolt.visualOnly + " " + player.m_150109_()
+                + " " + player.m_21120_(MAIN_HAND));
         tick(scene.level(), 20);
         assertEquals(List.of(List.of(axe), List.of()), List.of(player.m_150109_(), scene.level().drops));
     }

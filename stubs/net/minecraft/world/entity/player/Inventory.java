@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: 36 stacks.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

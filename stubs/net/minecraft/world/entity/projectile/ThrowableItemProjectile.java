@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: flies, falls unless no gravity, hits a mob but its owner or a block.
+// Stand-in: flies, falls, hits a mob but its owner or a block.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

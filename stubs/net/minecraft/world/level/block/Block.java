@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block is its own state.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 public record Block(String name) {

@@ -1,7 +1,6 @@
 package com.example.weaponmod.items;
 
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -26,8 +25,7 @@ public class ThunderAxe extends SwordItem {
             axe.m_20256_(player.m_20154_().m_82490_(1.5D));
             level.m_7967_(axe);
 
-            level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                    SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0f, 1.0f);
+            player.m_5496_(SoundEvents.f_12520_, 1.0f, 1.0f);
             player.m_21008_(hand, ItemStack.f_41583_);
         }
         return InteractionResultHolder.m_19090_(itemStack);
