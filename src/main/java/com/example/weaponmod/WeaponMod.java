@@ -4,7 +4,6 @@ import com.example.weaponmod.init.EntityInit;
 import com.example.weaponmod.init.ItemInit;
 import com.example.weaponmod.init.ModCreativeModeTabs;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -21,7 +20,6 @@ public class WeaponMod {
         ItemInit.ITEMS.register(modEventBus);
         ModCreativeModeTabs.CREATIVE_MODE_TABS.register(modEventBus);
 
-        MinecraftForge.EVENT_BUS.register(this);
        
         //Registering Entities
         EntityInit.ENTITIES.register(modEventBus);

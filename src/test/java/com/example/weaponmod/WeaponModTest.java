@@ -54,7 +54,7 @@ class WeaponModTest {
         open.m_9236_().blocks.clear();
         use(open);
         use(scene.player());
-        assertEquals("(0.00, 0.00, 7.00) (0.00, 0.00, 5.00) 10.0 20.0 FAIL 70 2", open.pos + " " + scene.player().pos + " " + scene.foe().health
+        assertEquals("(0.00, 0.00, 7.00) (0.00, 0.00, 4.50) 10.0 20.0 FAIL 70 2", open.pos + " " + scene.player().pos + " " + scene.foe().health
                 + " " + scene.ally().health + " " + useAgain(scene.player()));
     }
 
@@ -100,7 +100,7 @@ class WeaponModTest {
 
     @Test
     void clientSideUseOnlyAddsParticles() {
-        Map.of("earthquake_hammer", 36, "phantom_katana", 17, "glacial_lance", 10, "thunder_axe", 0).forEach((weapon, count) -> {
+        Map.of("earthquake_hammer", 36, "phantom_katana", 16, "glacial_lance", 10, "thunder_axe", 0).forEach((weapon, count) -> {
             var scene = scene(weapon, true);
             use(scene.player());
             assertEquals(count + " 4 (0.00, 0.00, 0.00) 20.0 [] {}", scene.level().particles.size() + " " + scene.level().entities.size() + " "

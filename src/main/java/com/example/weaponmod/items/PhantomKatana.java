@@ -43,7 +43,7 @@ public class PhantomKatana extends SwordItem {
         
         Vec3 finalPos;
         if (rayTrace.m_6662_() != HitResult.Type.MISS) {
-            finalPos = rayTrace.m_82450_();
+            finalPos = rayTrace.m_82450_().m_82546_(lookVec.m_82490_(0.5D));
         } else {
             finalPos = targetPos;
         }
