@@ -14,5 +14,5 @@ public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Ru
         return object;
     }
 
-    public void register(IEventBus bus) { bus.register((Runnable) () -> entries.forEach(Runnable::run)); }
+    public void register(IEventBus bus) { bus.register(() -> entries.forEach(Runnable::run)); }
 }

@@ -4,8 +4,8 @@ package net.minecraftforge.eventbus.api;
 import java.util.*;
 
 public class IEventBus {
-    private final List<Object> listeners = new ArrayList<>();
+    private final List<Runnable> listeners = new ArrayList<>();
 
-    public void register(Object listener) { listeners.add(listener); }
-    public void post() { listeners.forEach(l -> { if (l instanceof Runnable r) r.run(); }); }
+    public void register(Runnable listener) { listeners.add(listener); }
+    public void post() { listeners.forEach(Runnable::run); }
 }
