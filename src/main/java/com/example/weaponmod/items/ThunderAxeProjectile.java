@@ -3,7 +3,6 @@ package com.example.weaponmod.items;
 import com.example.weaponmod.init.EntityInit;
 import com.example.weaponmod.init.ItemInit;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -22,7 +21,7 @@ public class ThunderAxeProjectile extends ThrowableItemProjectile {
     private boolean returning = false;
 
     public ThunderAxeProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
-        super((EntityType<? extends ThrowableItemProjectile>) type, level);
+        super(type, level);
     }
 
     public ThunderAxeProjectile(Level level, LivingEntity shooter) {
@@ -83,7 +82,6 @@ public class ThunderAxeProjectile extends ThrowableItemProjectile {
 
         if (!this.m_9236_().f_46443_) {
             // Summon Lightning
-            BlockPos finalPos = new BlockPos((int)result.m_82450_().f_82479_, (int)result.m_82450_().f_82480_, (int)result.m_82450_().f_82481_);
             LightningBolt bolt = EntityType.f_20465_.m_20615_(this.m_9236_());
             if (bolt != null) {
                 bolt.m_20219_(result.m_82450_());
