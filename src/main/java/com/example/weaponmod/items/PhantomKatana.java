@@ -60,7 +60,6 @@ public class PhantomKatana extends SwordItem {
         if (!level.f_46443_) {
             player.m_6021_(teleportX, teleportY, teleportZ);
             player.m_183634_();
-            player.m_20182_();
             
             AABB dashBox = new AABB(eyePos, finalPos).m_82400_(1.5D);
             List<Entity> targets = level.m_45933_(player, dashBox);
