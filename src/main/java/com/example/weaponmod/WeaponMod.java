@@ -20,7 +20,6 @@ public class WeaponMod {
         ItemInit.ITEMS.register(modEventBus);
         ModCreativeModeTabs.CREATIVE_MODE_TABS.register(modEventBus);
 
-       
         //Registering Entities
         EntityInit.ENTITIES.register(modEventBus);
     }
